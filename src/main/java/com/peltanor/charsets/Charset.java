@@ -75,10 +75,11 @@ public class Charset {
 	}
 
 	protected int fromByteArray(byte[] b){
-		// Java bytes are signed, so 0xE9 reads as -23. The callers add 256 to get 233.
+		// Java bytes are signed, so 0xE9 reads as -23. The callers add 256 to get 233. Of two
+		// bytes, the low one is masked to its unsigned value.
 		int val=b[0];
 		if (b.length==2) {
-			val=b[0]+b[1]*256;
+			val=(b[0]&0xff)+b[1]*256;
 		}
 		return val;
 	}

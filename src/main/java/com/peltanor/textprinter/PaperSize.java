@@ -33,16 +33,16 @@ public class PaperSize {
      * @return Returns the width in inches.
      */
     public double getWidth() {
-    	// Millimetre sizes are divided by 25.6. A4 width: 210 / 25.6 ≈ 8.20.
+    	// Millimetre sizes are divided by 25.4. A4 width: 210 / 25.4 ≈ 8.27.
     	if (inches) return width;
-        return width/25.6;
+        return width/25.4;
     }
     /**
      * @return Returns the height in inches.
      */
     public double getHeight() {
     	if (inches) return height;
-        return height/25.6;
+        return height/25.4;
     }
 	/**
 	 * @return Returns the name.
