@@ -56,6 +56,9 @@ public class HDParallelPort extends PrinterPort implements ParallelPortEventList
 		    port.notifyOnError(true);
 		}catch (Exception e) {
 		    e.printStackTrace();
+		    // A port opened before the failure is closed again, so it is not left held.
+		    if (port!=null) port.close();
+		    port=null;
 			throw new  CouldNotOpenPrinterException(e.getMessage());
 		}
 	}

@@ -51,6 +51,9 @@ public class SerialPrinterPort extends PrinterPort {
             port.setSerialPortParams(19200,SerialPort.DATABITS_8,SerialPort.STOPBITS_1,SerialPort.PARITY_NONE);
         }catch (Exception e){
             e.printStackTrace();
+            // A port opened before the failure is closed again, so it is not left held.
+            if (port!=null) port.close();
+            port=null;
 			throw new  CouldNotOpenPrinterException(e.getMessage());
 		}
 	}
