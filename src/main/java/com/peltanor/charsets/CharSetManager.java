@@ -38,7 +38,7 @@ public class CharSetManager {
 		super();
 		setsHash = new Hashtable();
 		sets = new Vector();
-		loadMaps2();
+		loadMaps();
 	}
 	
 	/**
@@ -85,7 +85,7 @@ public class CharSetManager {
 		return "";
 	}
 	
-	private void loadMaps2() throws Exception{
+	private void loadMaps() throws Exception{
 		String filesLocation="com/peltanor/charsets/maps";
 		
 		// Every classpath entry holding the maps folder returns its own URL, so each one is
@@ -111,16 +111,16 @@ public class CharSetManager {
 				if (childName.startsWith(mapsPackage) && childName.length() > mapsPackage.length()){
 					// Build the URL of the entry relative to the maps folder URL
 					String urlStr=url.toString()+"/"+childName.substring(mapsPackage.length());
-					loadCharSet2(new URL(urlStr));
+					loadCharSet(new URL(urlStr));
 				}
 			}
 		}
 	}
 
-	private void loadCharSet2(URL fileURL) throws Exception{
+	private void loadCharSet(URL fileURL) throws Exception{
 		String line="", val="";
 		Charset charSet=null;
-		boolean done=false, getChartMap=false;
+		boolean done=false, inTable=false;
 		int code=0, unicode=0;
 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(fileURL.openStream()));
@@ -150,16 +150,16 @@ public class CharSetManager {
 			
 			// Both markers set done, so they are never parsed as table rows.
 			if (line.startsWith("table")) {
-				getChartMap=true;
+				inTable=true;
 				done=true;
 			}
 			
 			if (line.startsWith("etable")) {
-				getChartMap=false;
+				inTable=false;
 				done=true;
 			}
 			// Inside a table: each line holds a hex code and its hex unicode value
-			if (!done && line.length()>0 && getChartMap){
+			if (!done && line.length()>0 && inTable){
 				code=0;
 				unicode=0;
 				val=getFirstWord(line);
