@@ -137,7 +137,7 @@ public abstract class TextPrinter {
 	/**
 	 * The whole number v as two bytes, low then high.
 	 */
-	protected byte[] getLowHeightBytes(double v) {
+	protected byte[] getLowHighBytes(double v) {
 		int n=(int)Math.round(v);
 		return new byte[] {(byte)(n%256), (byte)(n/256)};
 	}

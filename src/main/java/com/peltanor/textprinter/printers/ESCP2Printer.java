@@ -119,10 +119,10 @@ public class ESCP2Printer extends TextPrinter {
 	}
 	protected void moveToHPosition(int col) throws TextPrinterException {
 
-		double colInches = jobSetup.columnWidth*col;
-		colInches = colInches*60/256;
+		double colPosition = jobSetup.columnWidth*col;
+		colPosition = colPosition*60/256;
 		
-		byte [] bytesPosition = getLowHeightBytes(colInches);
+		byte [] bytesPosition = getLowHighBytes(colPosition);
 		executeCommand(CMD_HORIZONTAL_POSITIONING);
 		addToBuffer(bytesPosition);
 	}
@@ -130,7 +130,7 @@ public class ESCP2Printer extends TextPrinter {
 
 		if(name.equals(CMD_HMI)) {
 			
-			byte [] bytesHMI = getLowHeightBytes(jobSetup.columnWidth*360.0/256.0);
+			byte [] bytesHMI = getLowHighBytes(jobSetup.columnWidth*360.0/256.0);
 			executeCommandInternal(CMD_HMI);
 			addToBuffer(bytesHMI);
 		} else if(name.equals(CMD_LEFT_MARGIN)){
