@@ -27,8 +27,7 @@ public class FilePort extends PrinterPort implements Runnable {
 			os=new FileOutputStream(sFilename);
 			closed=false;
 		}catch (Exception e){
-			CouldNotOpenPrinterException t=new CouldNotOpenPrinterException(e.getMessage());
-			throw t;
+			throw new CouldNotOpenPrinterException(e.getMessage());
 		}
 	}
 
@@ -39,8 +38,7 @@ public class FilePort extends PrinterPort implements Runnable {
 			closed=true;
 			os.close();
 		}catch (Exception e){
-			TextPrinterException t=new TextPrinterException(e.getMessage());
-			throw t;
+			throw new TextPrinterException(e.getMessage());
 		}
 	}
 
@@ -57,23 +55,19 @@ public class FilePort extends PrinterPort implements Runnable {
 			dataToWrite=s;
 			dataToWriteLen=len;
 			this.writeError=null;
-			Thread writerThread=null;
-		  	writerThread=new Thread(this);
+			Thread writerThread=new Thread(this);
 		  	writerThread.start();
 		  	// A timeout of 0 means join waits with no limit.
 		  	writerThread.join(timeout);
 		  	if (writerThread.isAlive()) {
 		  		writerThread.stop();
-		  		TextPrinterException t=new TextPrinterException("Could not write to printer file. Timeout.");
-		  		throw t;
+		  		throw new TextPrinterException("Could not write to printer file. Timeout.");
 		  	}
 		  	if (writeError!=null) {
-				TextPrinterException t=new TextPrinterException("Could not write to printer file. "+writeError);
-				throw t;
+				throw new TextPrinterException("Could not write to printer file. "+writeError);
 		  	}
 		}catch (Exception e){
-			TextPrinterException t=new TextPrinterException(e.getMessage());
-			throw t;
+			throw new TextPrinterException(e.getMessage());
 		}
 	}
 	/**

@@ -71,8 +71,7 @@ public class HDParallelPort extends PrinterPort implements ParallelPortEventList
 		  	// null and is reported as TextPrinterException.
 		  	port=null;
     	}catch(Exception e){
-    		TextPrinterException t=new TextPrinterException(e.getMessage());
-    		throw t;
+    		throw new TextPrinterException(e.getMessage());
     	}
 
 	}
@@ -93,8 +92,7 @@ public class HDParallelPort extends PrinterPort implements ParallelPortEventList
 			}
 	        out.write(s, 0, len);
         } catch(Exception e) {
-        	TextPrinterException t=new TextPrinterException(e.getMessage());
-        	throw t;
+        	throw new TextPrinterException(e.getMessage());
 		}
 
 	}

@@ -66,8 +66,7 @@ public class SerialPrinterPort extends PrinterPort {
 		  	port.close();
 		  	port=null;
     	}catch(Exception e){
-    		TextPrinterException t=new TextPrinterException(e.getMessage());
-    		throw t;
+    		throw new TextPrinterException(e.getMessage());
     	}
 
 	}
@@ -82,8 +81,7 @@ public class SerialPrinterPort extends PrinterPort {
 	        // Unlike the parallel port, no printer status is checked before writing.
 	        outputStream.write(s, 0, len);
         } catch(Exception e) {
-        	TextPrinterException t=new TextPrinterException(e.getMessage());
-        	throw t;
+        	throw new TextPrinterException(e.getMessage());
 		}
 	}
 }
