@@ -67,8 +67,7 @@ public class CharSetManager {
 	 * one.
 	 */
 	protected String getFirstWord(String line) {
-		int p=0;
-		p=line.indexOf(" ");
+		int p=line.indexOf(" ");
 		if (p>0)
 			return line.substring(0,p);
 		return line;
@@ -78,8 +77,7 @@ public class CharSetManager {
 	 * Text after the first space, trimmed, or "" when the line has no space past index 0.
 	 */
 	protected String removeFirstWord(String line) {
-		int p=0;
-		p=line.indexOf(" ");
+		int p=line.indexOf(" ");
 		if (p>0)
 			return line.substring(p).trim();
 		return "";
@@ -160,8 +158,6 @@ public class CharSetManager {
 			}
 			// Inside a table: each line holds a hex code and its hex unicode value
 			if (!done && line.length()>0 && inTable){
-				code=0;
-				unicode=0;
 				val=getFirstWord(line);
 				// A row that is not hex throws NumberFormatException, which aborts the whole load.
 				code=Integer.parseInt(val,16);

@@ -70,7 +70,7 @@ public class Charset {
 		}
 		byte[] b=new byte[2];
 		b[0]=(byte)(value%256);
-		b[1]=(byte)Math.floor(value/256);
+		b[1]=(byte)(value/256);
 		return b;
 	}
 
@@ -114,7 +114,7 @@ public class Charset {
 	public void printCharSet(PrintStream out) throws Exception{
 		out.println("Name: "+name);
 		for (int i=0;i<aliases.size();i++){
-			out.println("Alias: "+(String)aliases.elementAt(i));
+			out.println("Alias: "+aliases.elementAt(i));
 		}
 		for (int i=0;i<charCount;i++){
 			out.println(Integer.toHexString(charactersCodes[i])+"  "+new String(toByteArray(charactersUnicode[i]))+" "+Integer.toHexString(charactersUnicode[i]));
@@ -127,7 +127,7 @@ public class Charset {
 	protected void exportCharSet(PrintWriter out) throws Exception{
 		out.println("name: "+name);
 		for (int i=0;i<aliases.size();i++){
-			out.println("pseudo: "+(String)aliases.elementAt(i));
+			out.println("pseudo: "+aliases.elementAt(i));
 		}
 		out.println("table");
 		for (int i=0;i<charCount;i++){
